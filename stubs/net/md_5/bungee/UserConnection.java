@@ -1,0 +1,5 @@
+// Stand-in for the BungeeCord proxy's class of this name.
+package net.md_5.bungee;
+
+public class UserConnection {
+}
