@@ -13,12 +13,12 @@ public final class BrireNixAuthEvent extends Event {
     private final byte[] computerUUID;
     private final String uuid;
 
-    private BrireNixAuthEvent() {
-        this.userConnection = null;
+    public BrireNixAuthEvent(UserConnection userConnection, byte[][] interfaces, byte[] computerUUID, String uuid) {
+        this.userConnection = userConnection;
         this.isUpToDate = true;
-        this.interfaces = null;
-        this.computerUUID = null;
-        this.uuid = null;
+        this.interfaces = interfaces;
+        this.computerUUID = computerUUID;
+        this.uuid = uuid;
     }
 
     public final UserConnection getUserConnection() {

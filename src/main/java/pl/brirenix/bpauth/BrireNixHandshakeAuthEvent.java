@@ -12,9 +12,10 @@ public final class BrireNixHandshakeAuthEvent extends Event {
     private boolean isPremium;
     private BaseComponent[] cancelReason;
 
-    private BrireNixHandshakeAuthEvent() {
-        this.initialHandler = null;
-        this.usingBrireNix = false;
+    public BrireNixHandshakeAuthEvent(InitialHandler initialHandler, boolean usingBrireNix, boolean isPremium) {
+        this.initialHandler = initialHandler;
+        this.usingBrireNix = usingBrireNix;
+        this.isPremium = isPremium;
     }
 
     public final InitialHandler getInitialHandler() {
