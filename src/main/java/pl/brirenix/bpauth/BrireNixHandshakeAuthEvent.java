@@ -30,7 +30,6 @@ public final class BrireNixHandshakeAuthEvent extends Event {
         return isPremium;
     }
 
-
     /**
      * Gets the cancel reason as legacy text.
      *
